@@ -160,8 +160,8 @@ class FeatureFlagTest {
       JsonGeneratorFeatureFlag.create(JsonGenerator.Feature.AUTO_CLOSE_TARGET, true),
     };
     for (int i = 0; i < flags.length; i++) {
-      assertNotEquals(null, flags[i]);
-      assertNotEquals(flags[(i + 1) % flags.length], flags[i]);
+      assertNotEquals(flags[i], null);
+      assertNotEquals(flags[i], flags[(i + 1) % flags.length]);
     }
   }
 }
